@@ -1,0 +1,27 @@
+// Stand-in for the host server's object id type.
+package com.velrino.infrastructure.types;
+
+import java.util.UUID;
+
+/**
+ * The server's object id.
+ */
+public final class CPUUID {
+	/**
+	 * The id.
+	 */
+	private final UUID uuid;
+
+	/**
+	 * Builds an id from its UUID string.
+	 * @param text the UUID string; a malformed one is refused with IllegalArgumentException
+	 */
+	public CPUUID(final String text) {
+		this.uuid = UUID.fromString(text);
+	}
+
+	@Override
+	public String toString() {
+		return uuid.toString();
+	}
+}

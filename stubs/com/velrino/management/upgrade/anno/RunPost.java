@@ -1,0 +1,26 @@
+// Stand-in for the host's upgrade framework: the phase after which a rule runs.
+package com.velrino.management.upgrade.anno;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Names the phase after which an upgrade rule runs.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RunPost {
+	/**
+	 * @return the phase after which the rule runs
+	 */
+	RunPostPhase phase();
+
+	/**
+	 * The phases of an upgrade.
+	 */
+	enum RunPostPhase {
+		/** After each domain. */
+		POST_DOMAIN,
+		/** After the whole upgrade. */
+		POST_UPGRADE
+	}
+}
