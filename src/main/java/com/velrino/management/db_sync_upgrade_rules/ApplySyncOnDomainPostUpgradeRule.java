@@ -61,11 +61,11 @@ public class ApplySyncOnDomainPostUpgradeRule implements UpgradeRulePrePost {
 	}
 
 	/**
-	 * Converts a masked constant to characters, unmasking the first one when it is shorter than two.
+	 * Converts a masked constant to characters, unmasking the first one when it is the only one.
 	 */
 	private static char[] prepareChars(final String text) {
 		final char[] chars = text.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x13;
 		}
 		return chars;

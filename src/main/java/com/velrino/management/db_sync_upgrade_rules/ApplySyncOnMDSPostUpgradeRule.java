@@ -60,11 +60,11 @@ public class ApplySyncOnMDSPostUpgradeRule implements UpgradeRulePrePost {
 	}
 
 	/**
-	 * Converts a masked constant to characters, unmasking the first one when it is shorter than two.
+	 * Converts a masked constant to characters, unmasking the first one when it is the only one.
 	 */
 	private static char[] prepareChars(final String text) {
 		final char[] chars = text.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x4f;
 		}
 		return chars;
