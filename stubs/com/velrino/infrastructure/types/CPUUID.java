@@ -3,19 +3,12 @@ package com.velrino.infrastructure.types;
 
 import java.util.UUID;
 
-/**
- * The server's object id.
- */
+/** The server's object id. */
 public final class CPUUID {
-	/**
-	 * The id.
-	 */
+	/** The id. */
 	private final UUID uuid;
 
-	/**
-	 * Builds an id from its UUID string.
-	 * @param text the UUID string; a malformed one is refused with IllegalArgumentException
-	 */
+	/** Builds an id from its UUID string; a malformed one is refused. */
 	public CPUUID(final String text) {
 		this.uuid = UUID.fromString(text);
 	}

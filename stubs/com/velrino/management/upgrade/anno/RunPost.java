@@ -1,22 +1,16 @@
-// Stand-in for the host's upgrade framework: the phase after which a rule runs.
+// Stand-in for a type of the host's upgrade framework.
 package com.velrino.management.upgrade.anno;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/**
- * Names the phase after which an upgrade rule runs.
- */
+/** Names the phase after which an upgrade rule runs. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface RunPost {
-	/**
-	 * @return the phase after which the rule runs
-	 */
+	/** @return the phase after which the rule runs */
 	RunPostPhase phase();
 
-	/**
-	 * The phases of an upgrade.
-	 */
+	/** The phases of an upgrade. */
 	enum RunPostPhase {
 		/** After each domain. */
 		POST_DOMAIN,

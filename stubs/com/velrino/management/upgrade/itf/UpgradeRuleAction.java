@@ -1,9 +1,7 @@
-// Stand-in for the host's upgrade framework: what a rule asks of it.
+// Stand-in for a type of the host's upgrade framework.
 package com.velrino.management.upgrade.itf;
 
-/**
- * The action that an upgrade rule returns.
- */
+/** The action that an upgrade rule returns. */
 public enum UpgradeRuleAction {
 	/** Go on with the upgrade. */
 	UPGRADE

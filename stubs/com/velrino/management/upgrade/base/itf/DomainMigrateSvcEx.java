@@ -1,12 +1,8 @@
-// Stand-in for the host's upgrade framework: its domain migrate service.
+// Stand-in for a type of the host's upgrade framework.
 package com.velrino.management.upgrade.base.itf;
 
-/**
- * The domain migrate service.
- */
+/** The domain migrate service. */
 public interface DomainMigrateSvcEx {
-	/**
-	 * @return whether a domain import is running
-	 */
+	/** @return whether a domain import is running */
 	boolean isDuringDomainImport();
 }
