@@ -57,7 +57,7 @@ public class ApplySyncOnDomainPostUpgradeRule implements UpgradeRulePrePost {
 			dbSyncPublishDistributor.doSyncPostUpgrade(domainUID);
 		}
 		// Return the upgrade rule action
-	   	return UpgradeRuleAction.UPGRADE;
+		return UpgradeRuleAction.UPGRADE;
 	}
 
 	/**

@@ -56,7 +56,7 @@ public class ApplySyncOnMDSPostUpgradeRule implements UpgradeRulePrePost {
 			dbSyncPublishDistributor.doSyncPostUpgrade(null);
 		}
 		// Return the upgrade rule action
-	   	return UpgradeRuleAction.UPGRADE;
+		return UpgradeRuleAction.UPGRADE;
 	}
 
 	/**
