@@ -18,7 +18,7 @@ public class ApplySyncOnDomainPostUpgradeRule implements UpgradeRulePrePost {
 	/**
 	 * The log message
 	 */
-	private static final String logTag = unmask(prepareChars(""));
+	private static final String logMessage = unmask(prepareChars(""));
 
 	/**
 	 * The dbSyncPublishDistributor bean.
@@ -52,7 +52,7 @@ public class ApplySyncOnDomainPostUpgradeRule implements UpgradeRulePrePost {
 		if (domainMigrateSvc.isDuringDomainImport()) {
 			// Get the Domain UUID from the environment - the one that has just been imported
 			final CPUUID domainUID = environment.getCurrDomain();
-			TdLog.info(logTag, new Object[]{domainUID});
+			TdLog.info(logMessage, new Object[]{domainUID});
 			// Do sync post upgrade publish
 			dbSyncPublishDistributor.doSyncPostUpgrade(domainUID);
 		}

@@ -17,7 +17,7 @@ public class ApplySyncOnMDSPostUpgradeRule implements UpgradeRulePrePost {
 	/**
 	 * The log message
 	 */
-	private static final String logTag = unmask(prepareChars(""));
+	private static final String logMessage = unmask(prepareChars(""));
 
 	/**
 	 * The dbSyncPublishDistributor bean.
@@ -51,7 +51,7 @@ public class ApplySyncOnMDSPostUpgradeRule implements UpgradeRulePrePost {
 	public UpgradeRuleAction apply(final UpgradeEnvironment environment) {
 		// Check if not running during domain import
 		if (!domainMigrateSvc.isDuringDomainImport()) {
-			TdLog.info(logTag);
+			TdLog.info(logMessage);
 			// Do sync post upgrade publish
 			dbSyncPublishDistributor.doSyncPostUpgrade(null);
 		}
